@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 
 public class FishingHooks {
 
-    private static String[] FISH = {"cod", "salmon", "clownfish", "pufferfish"};
+    private static final String[] FISH = {"cod", "salmon", "clownfish", "pufferfish"};
 
     public static ItemStack getRandomFishable(Random random, float chance)
     {

@@ -5,5 +5,5 @@ import cpw.mods.fml.common.eventhandler.EventBus;
 
 public class MinecraftForge {
 
-    public static EventBus EVENT_BUS = new EventBus();
+    public static final EventBus EVENT_BUS = new EventBus();
 }
