@@ -49,6 +49,7 @@ public class RednekFisshinTest {
         MinecraftForge.EVENT_BUS.post(start);
         World other = new World();
         other.field_73011_w.field_76574_g = 1;
+        other.explode(3.5, 60.2, -1.5);
         for (int i = 0; i < 99; i++)
         {
             world.tick();

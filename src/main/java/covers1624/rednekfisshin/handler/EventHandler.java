@@ -57,9 +57,9 @@ public class EventHandler {
                 {
                     EventHolder holder = iter.next();
                     // Matching is by the block that holds the explosion point, so every pending
-                    // holder at that block is marked.
+                    // holder at that block in this world is marked.
                     BlockPosition blockPosition = new BlockPosition(MathHelper.func_76128_c(event.explosion.field_77284_b), MathHelper.func_76128_c(event.explosion.field_77285_c), MathHelper.func_76128_c(event.explosion.field_77282_d));
-                    if (holder.blockPos.equals(blockPosition))
+                    if (holder.dim == event.world.field_73011_w.field_76574_g && holder.blockPos.equals(blockPosition))
                     {
                         holder.hasPost = true;
                     }
