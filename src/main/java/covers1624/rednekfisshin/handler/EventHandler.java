@@ -89,9 +89,9 @@ public class EventHandler {
                         ItemStack stack = FishingHooks.getRandomFishable(world.field_73012_v, 1.0F);
                         // nextFloat() is in [0, 1), so each value lies in [0.15, 0.85); added to
                         // the block coordinates, it keeps the item inside that block.
-                        double xOffset = world.field_73012_v.nextFloat() * 0.7 + 0.15000000000000002;
-                        double yOffset = world.field_73012_v.nextFloat() * 0.7 + 0.15000000000000002;
-                        double zOffset = world.field_73012_v.nextFloat() * 0.7 + 0.15000000000000002;
+                        double xOffset = world.field_73012_v.nextFloat() * 0.7 + (1.0 - 0.7) * 0.5;
+                        double yOffset = world.field_73012_v.nextFloat() * 0.7 + (1.0 - 0.7) * 0.5;
+                        double zOffset = world.field_73012_v.nextFloat() * 0.7 + (1.0 - 0.7) * 0.5;
                         EntityItem entityItem = new EntityItem(world, bp.x + xOffset, bp.y + yOffset, bp.z + zOffset, stack);
                         entityItem.field_145804_b = 10;
                         world.func_72838_d(entityItem);
